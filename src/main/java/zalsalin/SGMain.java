@@ -238,7 +238,7 @@ public class SGMain {
 		
 		bulletmold = (new SGItemBulletMold(bulletmoldID)).a(tj.l)
 		.c(78).b("bulletmold");
-		ammobelt = (new SGItemGeneric(ammobeltID)).a(null)
+		ammobelt = (new SGItemGeneric(ammobeltID)).a((tj)null)
 		.c(79).e(64).b("ammobelt");
 
 		/*
@@ -328,7 +328,7 @@ public class SGMain {
 				.b("gunrack").c(0.4f);
 		guncrafting = (new SGBlockGunCrafting(GunCraftingID))
 		.b("guncrafting");
-		mountedmg = (new SGBlockMountedMG(mmgID)).b("mmg").a(null);
+		mountedmg = (new SGBlockMountedMG(mmgID)).b("mmg").a((tj)null);
 		/**
 		 * Lang register
 		 */

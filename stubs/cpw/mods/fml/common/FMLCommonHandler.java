@@ -1,0 +1,17 @@
+// Stand-in for FML's common handler: the side code runs on, set by the host, and the server. Not the loader.
+package cpw.mods.fml.common;
+
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler {
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	private Side side = Side.CLIENT;
+
+	public static FMLCommonHandler instance() { return INSTANCE; }
+
+	public Side getEffectiveSide() { return side; }
+	/** The host sets the side that code runs on. */
+	public void setEffectiveSide(Side side) { this.side = side; }
+	public MinecraftServer getMinecraftServerInstance() { return MinecraftServer.D(); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for FML's @Mod and its nested event annotations. Not the loader.
+package cpw.mods.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	String modid();
+	String name() default "";
+	String version() default "";
+
+	@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD) @interface PreInit {}
+	@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD) @interface Init {}
+	@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.FIELD) @interface Instance { String value() default ""; }
+}
