@@ -238,11 +238,16 @@ public class SGItemGun extends SGWeaponBase
 	@Override
 	public void doKeyPressAction(int key, ur itemstack)
 	{
-		// Key slot 3 triggers reload and key slot 6 triggers the safety.
+		// Key slot 3 triggers reload and key slot 6 the safety. Slots 4 and 5 zoom a scope in and
+		// out by one step.
 		if(key == SGKeyHandler.keys[3].d)
 			activateWeapon("reload");
 		else if(key == SGKeyHandler.keys[6].d)
 			activateWeapon("safety");
+		else if(scope && key == SGKeyHandler.keys[4].d)
+			SGMain.proxy.zoomFactor++;
+		else if(scope && key == SGKeyHandler.keys[5].d)
+			SGMain.proxy.zoomFactor--;
 	}
 
 	@Override
