@@ -4,9 +4,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import net.minecraftforge.common.ForgeDirection;
 
 public class yc implements ym {
@@ -22,6 +24,7 @@ public class yc implements ym {
 	public final List<lq> entities = new ArrayList<>();
 	public final List<Effect> sounds = new ArrayList<>(), particles = new ArrayList<>(), explosions = new ArrayList<>();
 	public final List<ef> descriptionPackets = new ArrayList<>();
+	private final Set<Pos> marked = new LinkedHashSet<>();
 	public int renderMarks;
 
 	public int getBlockId(int x, int y, int z) { int[] b = blocks.get(new Pos(x, y, z)); return b == null ? 0 : b[0]; }
@@ -63,13 +66,8 @@ public class yc implements ym {
 		tiles.put(new Pos(x, y, z), tile);
 	}
 
-	/** Marks a block for update: its tile's description packet goes out. */
-	public void i(int x, int y, int z) {
-		any tile = q(x, y, z);
-		ef packet = tile == null ? null : tile.l();
-		if (packet != null)
-			descriptionPackets.add(packet);
-	}
+	/** Marks a block for update: its tile's description packet goes out at the end of the tick. */
+	public void i(int x, int y, int z) { marked.add(new Pos(x, y, z)); }
 
 	/** Marks a block to be drawn again. */
 	public void o(int x, int y, int z) { renderMarks++; }
@@ -136,7 +134,7 @@ public class yc implements ym {
 		return found;
 	}
 
-	/** One game tick: time moves on, entities and tile entities tick, dead entities go. */
+	/** One game tick: time moves on, entities and tile entities tick, dead entities go, marked tiles send their packets. */
 	public void tick() {
 		time++;
 		for (lq e : new ArrayList<>(entities))
@@ -145,6 +143,13 @@ public class yc implements ym {
 		entities.removeIf(e -> e.dead);
 		for (any tile : new ArrayList<>(tiles.values()))
 			tile.g();
+		for (Pos pos : marked) {
+			any tile = q(pos.x(), pos.y(), pos.z());
+			ef packet = tile == null ? null : tile.l();
+			if (packet != null)
+				descriptionPackets.add(packet);
+		}
+		marked.clear();
 	}
 
 	/** A player places a block as the game does: can it stand here, its metadata, then who placed it. */

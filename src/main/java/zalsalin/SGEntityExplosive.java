@@ -166,9 +166,9 @@ public class SGEntityExplosive extends px
 		}
 	}
 
-    public boolean attackEntity(lq entity, int damage)
+    public boolean a(lh source, int damage)
     {
-        super.a(lh.a(entity, entity), damage);
+        super.a(source, damage);
 		explode();
         
         return false;

@@ -47,6 +47,7 @@ public class SGItemGun extends SGWeaponBase
 					tileentity.texture = cl;
 				}
 
+				player.a(SGMain.useGunrack, 1);
 				player.bT();
 				return true;
 
@@ -190,6 +191,7 @@ public class SGItemGun extends SGWeaponBase
 		if(target == null)
 			return;
 		target.a(lh.a(player), item.dmg);
+		awardKill(player, target);
 		System.out.println("Attacking " + target.an() + " for " + item.dmg + " damage.");
 	}
 

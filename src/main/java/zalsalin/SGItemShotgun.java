@@ -159,6 +159,7 @@ public class SGItemShotgun extends SGWeaponBase {
 					return;
 				}
 				target.a(lh.a(player), stats[0]);
+				awardKill(player, target);
 			}
 		}
 	}
@@ -261,6 +262,9 @@ public class SGItemShotgun extends SGWeaponBase {
 			world.d(posX, posY, posZ, SGMain.gunrack.cm, world.h(posX, posY, posZ));
 			tileentity = (SGTileEntityNewGunRack) world.q(posX, posY, posZ);
 			tileentity.storeGun(world, itemstack);
+			if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
+				tileentity.texture = cl;
+			player.a(SGMain.useGunrack, 1);
 			player.bT();
 			return true;
 		}

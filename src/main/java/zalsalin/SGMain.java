@@ -1,6 +1,7 @@
 package zalsalin;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.ICraftingHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -15,6 +16,8 @@ import net.minecraftforge.common.Configuration;
 
 import unnamed.amq;
 import unnamed.jg;
+import unnamed.la;
+import unnamed.qx;
 import unnamed.tj;
 import unnamed.up;
 import unnamed.ur;
@@ -504,6 +507,14 @@ public class SGMain {
 		gunAchmts = new AchievementPage("ZalsaLin",craftGun, fireGun, useGunrack,
 				killCreatureWithGun, killSkeleAtRange);
 		AchievementPage.registerAchievementPage(gunAchmts);
+		// Taking a gun out of any crafting result, the workbench's or a crafting table's.
+		GameRegistry.registerCraftingHandler(new ICraftingHandler() {
+			public void onCrafting(qx player, ur item, la craftMatrix) {
+				if(item.b() instanceof SGWeaponBase)
+					player.a(craftGun, 1);
+			}
+			public void onSmelting(qx player, ur item) {}
+		});
 	}
 
 	// Runs before load, which reads every ID field below to build items and blocks, so the fields

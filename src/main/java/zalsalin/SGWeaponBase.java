@@ -15,6 +15,7 @@ import unnamed.bq;
 import unnamed.di;
 import unnamed.md;
 import unnamed.qx;
+import unnamed.Skeleton;
 import unnamed.up;
 import unnamed.ur;
 import unnamed.vs;
@@ -91,6 +92,15 @@ public abstract class SGWeaponBase extends up {
 		// Same threshold as the emplacement: at distance 10 the dot product must exceed 0.9975.
 		// The final check is target.n(shooter), not a block trace.
 		return (dotProd > 1.0D - 0.025D / distance) ? target.n(shooter) : false;
+	}
+
+	//awards the kill achievements when a shot from player has just killed target
+	protected final void awardKill(qx player, md target) {
+		if(!target.dead)
+			return;
+		player.a(SGMain.killCreatureWithGun, 1);
+		if(target instanceof Skeleton && player.d(target) >= 50.0D)
+			player.a(SGMain.killSkeleAtRange, 1);
 	}
 
 	//send a packet to the server notifying it of the action

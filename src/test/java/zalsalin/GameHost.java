@@ -50,6 +50,8 @@ class GameHost {
 		return stack;
 	}
 
+	static void side(Side side) { FMLCommonHandler.instance().setEffectiveSide(side); }
+
 	void waitTicks(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			world.tick();
