@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.input.Mouse;
 import unnamed.FontRenderer.Text;
+import unnamed.Skeleton;
 import unnamed.amq;
 import unnamed.bq;
 import unnamed.lh;
@@ -280,6 +281,33 @@ class GunsTest {
 		host.press(19);
 		assertEquals(6, host.player.bJ.a[1].a);
 		assertTrue(host.world.sounds.isEmpty());
+	}
+
+	@Test
+	void aShotThatKillsEarnsKillCreatureWithGunAndOneThatDoesNotEarnsNone() {
+		host.hold(new ur(SGMain.revolver, 1, 6));
+		md target = host.target(4);
+		target.health = 10;
+		fire();
+		assertNull(host.player.stats.get(SGMain.killCreatureWithGun));
+		release();
+		host.waitTicks(5);
+		fire();
+		assertTrue(target.dead);
+		assertEquals(1, host.player.stats.get(SGMain.killCreatureWithGun));
+		assertNull(host.player.stats.get(SGMain.killSkeleAtRange));
+	}
+
+	@Test
+	void killingASkeletonFromFiftyBlocksEarnsKillSkeleAtRange() {
+		host.hold(new ur(SGMain.boltactionrifle, 1, 6));
+		Skeleton skeleton = new Skeleton(host.world);
+		skeleton.b(host.player.t, host.player.u + host.player.e() - skeleton.O / 2, host.player.v + 50);
+		skeleton.health = 10;
+		host.world.d(skeleton);
+		host.player.sneaking = true;
+		fire();
+		assertEquals(1, host.player.stats.get(SGMain.killSkeleAtRange));
 	}
 
 	@Test
