@@ -245,6 +245,10 @@ class GunsTest {
 		TickRegistry.tick(Side.CLIENT, TickType.RENDER);
 		assertEquals(List.of(new Text("Ammo: 5", 320, 210, 0xffffff, true), new Text("Inventory: 0", 320, 220, 0xff0000, true),
 				new Text("Reloading", 320, 231, 0xff0000, true)), host.mc.p.drawn);
+		host.waitTicks(20);
+		host.press(33);
+		TickRegistry.tick(Side.CLIENT, TickType.RENDER);
+		assertEquals(new Text("Trigger Safety", 320, 231, 0xff0000, true), host.mc.p.drawn.get(5));
 	}
 
 	@Test
