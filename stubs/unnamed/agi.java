@@ -2,6 +2,6 @@
 package unnamed;
 
 public class agi {
-	public static final agi air = new agi(), stone = new agi(), d = new agi(), sand = new agi(), web = new agi(),
+	public static final agi stone = new agi(), d = new agi(), sand = new agi(), web = new agi(),
 			cloth = new agi(), q = new agi();
 }

@@ -24,6 +24,4 @@ public class aoe {
 	public aoe grow(double x, double y, double z) {
 		return new aoe(a + Math.min(x, 0), b + Math.min(y, 0), c + Math.min(z, 0), d + Math.max(x, 0), e + Math.max(y, 0), f + Math.max(z, 0));
 	}
-
-	public String toString() { return "box[" + a + ", " + b + ", " + c + " -> " + d + ", " + e + ", " + f + "]"; }
 }

@@ -30,16 +30,6 @@ public class qw implements la {
 		return -1;
 	}
 
-	/** Puts a stack in the first free slot; false when full. */
-	public boolean add(ur stack) {
-		for (int i = 0; i < a.length; i++)
-			if (a[i] == null) {
-				a[i] = stack;
-				return true;
-			}
-		return false;
-	}
-
 	public int size() { return a.length; }
 	public ur a(int slot) { return a[slot]; }
 	public void a(int slot, ur stack) { a[slot] = stack; }

@@ -26,6 +26,4 @@ public class ur {
 			copy.d = d.copy();
 		return copy;
 	}
-
-	public String toString() { return a + "x" + c + "@" + damage; }
 }
