@@ -158,8 +158,9 @@ public class SGItemShotgun extends SGWeaponBase {
 				{
 					return;
 				}
-				target.a(lh.a(player), stats[0]);
-				awardKill(player, target);
+				// A target already killed by an earlier pellet takes no more, and earns nothing again.
+				if(target.a(lh.a(player), stats[0]))
+					awardKill(player, target);
 			}
 		}
 	}
