@@ -72,10 +72,12 @@ class GameHost {
 	}
 
 	/** A living entity whose middle is level with the player's eyes, this far ahead. */
-	md target(double ahead) {
-		md target = new md(world);
-		target.b(player.t, player.u + player.e() - target.O / 2, player.v + ahead);
-		world.d(target);
-		return target;
+	md target(double ahead) { return spawnAhead(new md(world), ahead); }
+
+	/** Spawns an entity with its middle level with the player's eyes, this far ahead. */
+	<T extends md> T spawnAhead(T entity, double ahead) {
+		entity.b(player.t, player.u + player.e() - entity.O / 2, player.v + ahead);
+		world.d(entity);
+		return entity;
 	}
 }

@@ -46,11 +46,7 @@ class GunsTest {
 	/** Counts the hits it takes. */
 	static class Dummy extends md {
 		int hits, damage;
-		Dummy(GameHost host, double ahead) {
-			super(host.world);
-			b(host.player.t, host.player.u + host.player.e() - O / 2, host.player.v + ahead);
-			host.world.d(this);
-		}
+		Dummy(GameHost host) { super(host.world); }
 		public boolean a(lh source, int amount) { hits++; damage = amount; return true; }
 	}
 
@@ -186,7 +182,7 @@ class GunsTest {
 		assertEquals(6, gun.j());
 		assertEquals(2, host.player.bJ.a[2].a);
 		assertEquals(1, gun.p().e("ammotype"));
-		Dummy target = new Dummy(host, 3);
+		Dummy target = host.spawnAhead(new Dummy(host), 3);
 		host.waitTicks(50);
 		fire();
 		assertEquals(SGMain.flechette.sct, target.hits);
@@ -199,7 +195,7 @@ class GunsTest {
 		host.player.bJ.a[1] = new ur(SGMain.pSack, 2);
 		host.press(19);
 		assertEquals(1, gun.j());
-		Dummy target = new Dummy(host, 3);
+		Dummy target = host.spawnAhead(new Dummy(host), 3);
 		host.waitTicks(80);
 		fire();
 		assertEquals(SGMain.oldbuckshot.sct, target.hits);
@@ -305,10 +301,7 @@ class GunsTest {
 	@Test
 	void killingASkeletonFromFiftyBlocksEarnsKillSkeleAtRange() {
 		host.hold(new ur(SGMain.boltactionrifle, 1, 6));
-		Skeleton skeleton = new Skeleton(host.world);
-		skeleton.b(host.player.t, host.player.u + host.player.e() - skeleton.O / 2, host.player.v + 50);
-		skeleton.health = 10;
-		host.world.d(skeleton);
+		host.spawnAhead(new Skeleton(host.world), 50).health = 10;
 		host.player.sneaking = true;
 		fire();
 		assertEquals(1, host.player.stats.get(SGMain.killSkeleAtRange));
