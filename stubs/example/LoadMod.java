@@ -44,6 +44,7 @@ public class LoadMod {
 
 	/** Starts a mod as the loader does on a side: proxy, instance, channels, pre-init, then init. */
 	public static Object load(Class<?> modClass, Side side, File config) throws Exception {
+		FMLCommonHandler.instance().setSide(side);
 		FMLCommonHandler.instance().setEffectiveSide(side);
 		Object mod = modClass.getConstructor().newInstance();
 		String modid = modClass.getAnnotation(Mod.class).modid();

@@ -41,6 +41,7 @@ public class SGClientProxy extends SGCommonProxy
         TickRegistry.registerTickHandler(new SGClientTickHandler(), Side.CLIENT);
         KeyBindingRegistry.registerKeyBinding(new SGKeyHandler());
         
+        SGMain.GunRackRenderID = RenderingRegistry.getNextAvailableRenderId();
         // Must use the same id that SGBlockNewGunRack.d() returns, or the rack is not drawn.
         RenderingRegistry.registerBlockHandler(new SGBlockRenderer(SGMain.GunRackRenderID));
         ClientRegistry.bindTileEntitySpecialRenderer(SGTileEntityGunCrafting.class, new SGTileEntityGunCraftingRenderer());

@@ -48,8 +48,9 @@ public class SGKeyHandler extends KeyBindingRegistry.KeyHandler{
     {
     	Minecraft mc = ModLoader.getMinecraftInstance();
     	qx entityplayer = mc.g;
-    	// Ignored while mc.n is set, with no player, or with an empty hand.
-    	if(!(mc.n || entityplayer == null || entityplayer.bS() == null))
+    	// The loader calls this at the tick's start and end polls: only the end one acts, so a
+    	// press acts once. Ignored while mc.n is set, with no player, or with an empty hand.
+    	if(tickEnd && !(mc.n || entityplayer == null || entityplayer.bS() == null))
     	{
     		ur itemstack = entityplayer.bS();
     		if(itemstack.b() instanceof SGWeaponBase)

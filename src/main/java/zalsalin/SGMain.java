@@ -1,6 +1,5 @@
 package zalsalin;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.ICraftingHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -41,9 +40,9 @@ public class SGMain {
 
 	SGGunCrafting gunrecipes;
 	
-	// Assigned once, when the class loads, before any init event runs.
-	public static int GunRackRenderID = RenderingRegistry
-	.getNextAvailableRenderId();
+	// Assigned once, by SGClientProxy, before any init event runs. A dedicated server has no
+	// RenderingRegistry, so this class must not reach it.
+	public static int GunRackRenderID;
 
 
 	public static int musketballID;

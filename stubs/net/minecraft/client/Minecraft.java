@@ -1,6 +1,7 @@
 // Stand-in for the game client. Renders nothing: it holds the player, world, open screen and drawing recorders. Not the game.
 package net.minecraft.client;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import unnamed.FontRenderer;
 import unnamed.GameSettings;
 import unnamed.RenderEngine;
@@ -11,6 +12,7 @@ import unnamed.qx;
 import unnamed.yc;
 
 public class Minecraft {
+	static { FMLCommonHandler.clientClass(Minecraft.class); }
 	private static Minecraft instance;
 
 	public qx g;
