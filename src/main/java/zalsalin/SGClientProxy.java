@@ -66,7 +66,16 @@ public class SGClientProxy extends SGCommonProxy
         
         yc world = mc.e;
 
-        if(itemstack == null) {return false;} //if player isn't holding anything
+        if(itemstack == null) //if player isn't holding anything
+        {
+        	// A scope zoom still set from the last tick ends here too.
+        	if(prevZoomConditions)
+        	{
+        		ReflectionHelper.setPrivateValue(ban.class, mc.t, 1, 36);
+        	}
+        	prevZoomConditions = false;
+        	return false;
+        }
 
         // Releasing button 1 clears canUseWeapon.
         if (!Mouse.isButtonDown(1))
@@ -146,8 +155,8 @@ public class SGClientProxy extends SGCommonProxy
         		}
         	}
         }
-        // The early returns above skip these lines, so the previous-state flags keep their older
-        // values.
+        // The early returns above skip these lines, so prevmouse keeps its older value (with no
+        // player, so does prevZoomConditions).
         prevZoomConditions = zoomConditions;
         prevmouse = mouse;
         return true;

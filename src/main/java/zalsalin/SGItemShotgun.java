@@ -152,11 +152,10 @@ public class SGItemShotgun extends SGWeaponBase {
 							target = (md) entities.get(i);
 					}
 				}
-				// The first pellet that finds no target ends the shot, and later pellets are not
-				// tried.
+				// A pellet that finds no target misses, and the next pellet is still tried.
 				if(target == null)
 				{
-					return;
+					continue;
 				}
 				// A target already killed by an earlier pellet takes no more, and earns nothing again.
 				if(target.a(lh.a(player), stats[0]))

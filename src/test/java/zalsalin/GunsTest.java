@@ -190,6 +190,15 @@ class GunsTest {
 	}
 
 	@Test
+	void aPelletThatMissesLeavesTheRestOfTheShotToHit() {
+		host.hold(new ur(SGMain.shotgun, 1, 6));
+		Dummy target = host.spawnAhead(new Dummy(host), 20);
+		fire();
+		// At 20 blocks 25 of buckshot's 36 spread directions hit: about 69 of its 100 pellets.
+		assertTrue(target.hits > 40 && target.hits < SGMain.buckshot.sct, "hits: " + target.hits);
+	}
+
+	@Test
 	void theBlunderbussLoadsAndFiresItsSacks() {
 		ur gun = host.hold(new ur(SGMain.blunderbuss, 1, 0));
 		host.player.bJ.a[1] = new ur(SGMain.pSack, 2);
@@ -260,6 +269,12 @@ class GunsTest {
 		host.press(46);
 		assertEquals(7.0, SGMain.proxy.zoomFactor);
 		host.player.sneaking = false;
+		host.clientTick();
+		assertEquals(1.0, host.mc.t.cameraZoom());
+		host.player.sneaking = true;
+		host.clientTick();
+		assertEquals(7.0, host.mc.t.cameraZoom());
+		host.hold(null);
 		host.clientTick();
 		assertEquals(1.0, host.mc.t.cameraZoom());
 	}
