@@ -11,12 +11,16 @@ public class bq {
 	public void a(String key, byte value) { tags.put(key, value); }
 	public void a(String key, int value) { tags.put(key, value); }
 	public void a(String key, long value) { tags.put(key, value); }
+	public void a(String key, float value) { tags.put(key, value); }
+	public void a(String key, double value) { tags.put(key, value); }
 	public void a(String key, bq value) { tags.put(key, value); }
 
 	public boolean n(String key) { return c(key) != 0; }
 	public byte c(String key) { return tags.get(key) instanceof Number v ? v.byteValue() : 0; }
 	public int e(String key) { return tags.get(key) instanceof Number v ? v.intValue() : 0; }
 	public long f(String key) { return tags.get(key) instanceof Number v ? v.longValue() : 0L; }
+	public float g(String key) { return tags.get(key) instanceof Number v ? v.floatValue() : 0F; }
+	public double h(String key) { return tags.get(key) instanceof Number v ? v.doubleValue() : 0D; }
 	public bq l(String key) { return tags.get(key) instanceof bq v ? v : new bq(); }
 	public boolean b(String key) { return tags.containsKey(key); }
 

@@ -179,12 +179,20 @@ public class SGEntityExplosive extends px
         super.b(nbttagcompound);
         // The fuse is narrowed to a byte, so only values from -128 to 127 survive a save and load.
         nbttagcompound.a("Fuse", (byte)fuse);
+        nbttagcompound.a("Force", explosiveForce);
+        nbttagcompound.a("Bounce", bounceFactor);
+        nbttagcompound.a("Sticky", isSticky);
+        nbttagcompound.a("Lit", fuseLit);
     }
 
     public void a(bq nbttagcompound)
     {
         super.a(nbttagcompound);
         fuse = nbttagcompound.c("Fuse");
+        explosiveForce = nbttagcompound.g("Force");
+        bounceFactor = nbttagcompound.h("Bounce");
+        isSticky = nbttagcompound.n("Sticky");
+        fuseLit = nbttagcompound.n("Lit");
     }
 	
 	
