@@ -63,10 +63,10 @@ public class SGBlockRenderer implements ISimpleBlockRenderingHandler
 	{
 		// The tile entity comes from renderer.a. Without one nothing is drawn, yet the method
 		// still returns true.
-		SGTileEntityNewGunRack ent = (SGTileEntityNewGunRack)((renderer).a.q(x, y, z));
+		SGTileEntityNewGunRack ent = (SGTileEntityNewGunRack)renderer.a.q(x, y, z);
 		if(ent!=null)
 		{
-			(renderer).a(amq.aI, x, y, z, ent.texture);
+			renderer.a(amq.aI, x, y, z, ent.texture);
 		}
 		return true;
 	}

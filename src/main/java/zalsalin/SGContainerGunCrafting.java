@@ -53,7 +53,7 @@ public class SGContainerGunCrafting  extends rq
 	public boolean a(qx player) 
 	{
         // Compares player.e of the block centre (each coordinate + 0.5) against 64.
-        return player.e((double)posX + 0.5D, (double)posY + 0.5D, (double)posZ + 0.5D) < 64.0D;
+        return player.e(posX + 0.5D, posY + 0.5D, posZ + 0.5D) < 64.0D;
 	}
 
 	

@@ -120,7 +120,7 @@ public class SGItemGun extends SGWeaponBase
 		
 		long fireDelayTimer = nbt.f("firedelay");
 		long reloadTimer = nbt.f("reload");
-		long timerCheck = ((yc)in1).F();
+		long timerCheck = in1.F();
 		double ramrodModifier = 1.0D;
 		if(item.ramrod && player.bJ.e(SGMain.ramrod.cj))
 		{
@@ -143,14 +143,14 @@ public class SGItemGun extends SGWeaponBase
 			return; 
 
 		// The delay and the fired flag are recorded before the count read by is.j() drops by one.
-		nbt.a("firedelay", ((yc)in1).F());
+		nbt.a("firedelay", in1.F());
 		nbt.a("hasfired", true);
 		int d = is.j();
 
 		((qx)MinecraftServer.D().a(player.aq).a(player.k)).bS().b(d-1);
 
-		((yc)in1).a(player, item.FS, 1.0F, 1.0F);
-		((yc)in1).a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
+		in1.a(player, item.FS, 1.0F, 1.0F);
+		in1.a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
 		player.a(SGMain.fireGun, 1);
 
 		// pick the nearest entity within range that the shot hits
@@ -222,7 +222,7 @@ public class SGItemGun extends SGWeaponBase
 
 
 		// The reload timer starts before loading, so the wait counts from this call.
-		nbt.a("reload", ((yc)in1).F());
+		nbt.a("reload", in1.F());
 		// Loads one round per ammo item until the magazine is full or the ammo runs out. In
 		// creative mode no ammo is removed.
 		while(its.j() < ((SGWeaponBase)plr.bS().b()).mag) 
@@ -233,7 +233,7 @@ public class SGItemGun extends SGWeaponBase
 				plr.bJ.d(id0);
 			its.b(its.j()+1);
 		}
-		((yc)in1).a(plr.t, plr.u, plr.v, ((SGItemGun)its.b()).RS, 1.0F, 1.0F);
+		in1.a(plr.t, plr.u, plr.v, ((SGItemGun)its.b()).RS, 1.0F, 1.0F);
 		plr.bS().d(nbt);
 	}
 

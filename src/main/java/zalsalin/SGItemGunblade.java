@@ -20,7 +20,7 @@ public class SGItemGunblade extends SGItemGun
     public int a(lq entity)
     {
         // Melee damage comes from the constructor, separate from the bullet damage admg.
-        return (int)weaponDamage;
+        return weaponDamage;
     }
 	
     @Override

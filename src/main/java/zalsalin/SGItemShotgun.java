@@ -78,7 +78,7 @@ public class SGItemShotgun extends SGWeaponBase {
 		long fireDelayTimer = nbt.f("firedelay");
 		long reloadTimer = nbt.f("reload");
 		
-		long timerCheck = ((yc) world).F();
+		long timerCheck = world.F();
 		
 		double ramrodModifier = 1.0D;
 		
@@ -111,15 +111,15 @@ public class SGItemShotgun extends SGWeaponBase {
 			
 			// Stamping the fire time and "hasfired" before the target search means a shot that
 			// hits nothing still uses the delay and a round.
-			nbt.a("firedelay", ((yc) world).F());
+			nbt.a("firedelay", world.F());
 			nbt.a("hasfired", true);
 			
 			int ammoCount = itemstack.j();
 			
 			((qx) MinecraftServer.D().a(player.aq).a(player.k)).bS().b(ammoCount - 1);
 			
-			((yc) world).a(player, FS, 1.0F, 1.0F);
-			((yc) world).a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
+			world.a(player, FS, 1.0F, 1.0F);
+			world.a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
 			
 			
 			player.a(SGMain.fireGun, 1);
@@ -131,7 +131,7 @@ public class SGItemShotgun extends SGWeaponBase {
 			// The box reaches stats[1] in each direction plus 6 more upward. Range 5 gives a 10 by
 			// 16 by 10 span.
 			aoe radius = aoe.a().a(player.t - stats[1], player.u - stats[1], player.v - stats[1], player.t + stats[1], player.u + 6D + stats[1], player.v + stats[1]);
-			List entities = MinecraftServer.D().a(player.aq).a((Class)md.class, radius);
+			List entities = MinecraftServer.D().a(player.aq).a(md.class, radius);
 			
 			// The list always contains the shooter itself
 			if(entities.size() < 2)
@@ -148,7 +148,7 @@ public class SGItemShotgun extends SGWeaponBase {
 				{
 					if(testForHit(player, (md) entities.get(i), stats[2]) && ((md) entities.get(i)).an() != player.an())
 					{
-						if(target == null || player.d((lq)entities.get(i)) < player.d((lq)target))
+						if(target == null || player.d((lq)entities.get(i)) < player.d(target))
 							target = (md) entities.get(i);
 					}
 				}
@@ -190,7 +190,7 @@ public class SGItemShotgun extends SGWeaponBase {
 		ramrodModifier = (((SGWeaponBase) item).ramrod && player.bJ.e(SGMain.ramrod.cj)) ? 0.5D : 1.0D;
 		
 		long reloadTimer = nbt.f("reload");
-		long timerCheck = ((yc) world).F();
+		long timerCheck = world.F();
 		
 		boolean isReloading = timerCheck - reloadTimer < ((SGItemShotgun) item).rld * ramrodModifier;
 		
@@ -202,7 +202,7 @@ public class SGItemShotgun extends SGWeaponBase {
 			// position as a stack of returnId.
 			if(itemstack.j() > 0 && reloadId != returnId)
 			{
-				((yc) world).d(new px((yc) world, player.t, player.u, player.v, new ur(returnId, itemstack.j(), 0)));
+				world.d(new px(world, player.t, player.u, player.v, new ur(returnId, itemstack.j(), 0)));
 				itemstack.b(0);
 			}
 			
@@ -220,8 +220,8 @@ public class SGItemShotgun extends SGWeaponBase {
 			// Order matters: "prevammo" must read "ammotype" before it is replaced by "nextammo".
 			nbt.a("prevammo", nbt.e("ammotype"));
 			nbt.a("ammotype", nbt.e("nextammo"));
-			nbt.a("reload", ((yc) world).F());
-			((yc) world).a(player.t, player.u, player.v, ((SGItemShotgun) itemstack.b()).RS, 1.0F, 1.0F);
+			nbt.a("reload", world.F());
+			world.a(player.t, player.u, player.v, ((SGItemShotgun) itemstack.b()).RS, 1.0F, 1.0F);
 		}
 	}
 	public void printGunStats()

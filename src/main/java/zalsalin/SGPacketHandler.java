@@ -20,7 +20,6 @@ import unnamed.md;
 import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
-import unnamed.yc;
 
 /**
  * Handles the "gun" and "bomb" channels, always acting on the sender's held stack.
@@ -79,7 +78,7 @@ public class SGPacketHandler implements IPacketHandler{
 			}
 			else if(action.equals("reload"))
 			{
-				weapon.reloadWeapon(((SGWeaponBase) item).getAmmo1(itemstack), weapon.getAmmo2(itemstack), plr);
+				weapon.reloadWeapon(weapon.getAmmo1(itemstack), weapon.getAmmo2(itemstack), plr);
 			}
 			else if(action.equals("update"))
 			{
@@ -110,10 +109,10 @@ public class SGPacketHandler implements IPacketHandler{
 			    boolean safetyOn = nbt.n("safety");
 			    // The safety flips only when more than 5 has passed on the world timer since the
 			    // last flip, so a repeated packet cannot flip it straight back.
-			    if(((yc)world).F() - nbt.f("safetytimer") > 5L)
+			    if(world.F() - nbt.f("safetytimer") > 5L)
 			    {
 				nbt.a("safety", !safetyOn);
-				nbt.a("safetytimer", ((yc)world).F());
+				nbt.a("safetytimer", world.F());
 			    }
 
 			}
@@ -125,7 +124,7 @@ public class SGPacketHandler implements IPacketHandler{
 			{
 				SGItemExplosive explosive = (SGItemExplosive) item;
 				
-				((yc) world).d(new SGEntityExplosive((yc) world, plr, explosive.force, explosive.fuse, explosive.bounce, itemstack.j() == 1, item));
+				world.d(new SGEntityExplosive(world, plr, explosive.force, explosive.fuse, explosive.bounce, itemstack.j() == 1, item));
 			}
 		}
 	}

@@ -79,12 +79,12 @@ public class SGTileEntityMMG extends any {
 		// nextInt needs a positive bound, so zero spray skips the deviation. Otherwise each axis
 		// turns by a whole degree in [-spray, spray-1].
 		if(bulletSpr > 0) {
-			bulletTrj.a((float)(rand.nextInt(2*bulletSpr) - bulletSpr)*(float)Math.PI/(float)180);
-			bulletTrj.b((float)(rand.nextInt(2*bulletSpr) - bulletSpr)*(float)Math.PI/(float)180);
+			bulletTrj.a((rand.nextInt(2*bulletSpr) - bulletSpr)*(float)Math.PI/180);
+			bulletTrj.b((rand.nextInt(2*bulletSpr) - bulletSpr)*(float)Math.PI/180);
 		}
 
 		//vector from shooter to target:
-		aoj shooterToTgt = shooter.p.S().a(target.t - shooter.t, target.D.b + (double)(target.O / 2.0F) - (shooter.u + shooter.e()), target.v - shooter.v);
+		aoj shooterToTgt = shooter.p.S().a(target.t - shooter.t, target.D.b + target.O / 2.0F - (shooter.u + shooter.e()), target.v - shooter.v);
 		double distance = shooterToTgt.b();
 		shooterToTgt = shooterToTgt.a();
 		double dotProd = bulletTrj.b(shooterToTgt);
