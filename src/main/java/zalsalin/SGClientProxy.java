@@ -129,9 +129,6 @@ public class SGClientProxy extends SGCommonProxy
         }
         
         //zooming into the world
-        Class ZoomClass = ban.class;
-        Object ZoomObject = Minecraft.x().t;
-
         // Zoom applies only with a scoped SGWeaponBase in hand and while entityplayer.ah() holds.
         zoomConditions = (item instanceof SGWeaponBase)
                     && entityplayer.ah()
@@ -141,7 +138,7 @@ public class SGClientProxy extends SGCommonProxy
         {
         	// Writes zoomFactor (8 from SGCommonProxy) into private field 36 of ban on every tick
         	// while the zoom conditions hold.
-        	ReflectionHelper.setPrivateValue(ZoomClass, ZoomObject, zoomFactor, 36);
+        	ReflectionHelper.setPrivateValue(ban.class, mc.t, zoomFactor, 36);
         }
         else
         {
@@ -151,7 +148,7 @@ public class SGClientProxy extends SGCommonProxy
         		// while no scope is in use.
         		if(prevZoomConditions)
         		{
-        			ReflectionHelper.setPrivateValue(ZoomClass, ZoomObject, 1, 36);
+        			ReflectionHelper.setPrivateValue(ban.class, mc.t, 1, 36);
         		}
         	}
         }

@@ -5,8 +5,6 @@ import cpw.mods.fml.common.TickType;
 
 import java.util.EnumSet;
 
-import net.minecraft.client.Minecraft;
-
 import unnamed.aul;
 
 /**
@@ -20,7 +18,6 @@ public class SGClientTickHandler extends SGCommonTickHandler implements ITickHan
         @Override
         public void tickEnd(EnumSet type, Object... tickData) 
         {
-            	aul guiscreen = Minecraft.x().r;
                 // Compares against single-type sets, so a call whose set holds both CLIENT and
                 // RENDER runs neither branch.
                 if(type.equals(EnumSet.of(TickType.CLIENT)))

@@ -37,22 +37,14 @@ public class SGItemExplosive extends up
     
     public String d(ur itemstack)
     {
-        int i = itemstack.j();
-		
 		// The type name is indexed by the damage value, so anything outside 0 to 2 throws. Type 0
 		// yields a leading space.
-		String s = bombTypeNames[i] + " " + bombMaterialNames[icon] + " Bomb";
-		
-		return s;
+		return bombTypeNames[itemstack.j()] + " " + bombMaterialNames[icon] + " Bomb";
     }
     
     public String l(ur itemstack)
     {
-        int i = itemstack.j();
-		
-		String s = bombTypeNames[i] + " " + bombMaterialNames[icon] + " Bomb";
-		
-		return s;
+		return bombTypeNames[itemstack.j()] + " " + bombMaterialNames[icon] + " Bomb";
     }
     
     public ur a(ur itemstack, yc world, qx entityplayer)

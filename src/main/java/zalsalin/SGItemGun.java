@@ -115,7 +115,6 @@ public class SGItemGun extends SGWeaponBase
 			is.d = getNewGunTagCompound();
 		}
 		bq nbt = is.d;
-		nbt.n("isfiring");
 		boolean hasFired = nbt.n("hasfired");
 		
 		long fireDelayTimer = nbt.f("firedelay");
@@ -145,9 +144,8 @@ public class SGItemGun extends SGWeaponBase
 		// The delay and the fired flag are recorded before the count read by is.j() drops by one.
 		nbt.a("firedelay", in1.F());
 		nbt.a("hasfired", true);
-		int d = is.j();
 
-		((qx)MinecraftServer.D().a(player.aq).a(player.k)).bS().b(d-1);
+		((qx)MinecraftServer.D().a(player.aq).a(player.k)).bS().b(is.j()-1);
 
 		in1.a(player, item.FS, 1.0F, 1.0F);
 		in1.a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
@@ -205,7 +203,6 @@ public class SGItemGun extends SGWeaponBase
 
 		in in1 = MinecraftServer.D().a(plr.aq);
 		ur its = plr.bS();
-		its.b();
 		if(its.p() == null)
 		{
 			its.d = getNewGunTagCompound();

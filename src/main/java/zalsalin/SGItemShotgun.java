@@ -71,8 +71,6 @@ public class SGItemShotgun extends SGWeaponBase {
 		
 		bq nbt = itemstack.d;
 		
-		nbt.n("isfiring");
-		
 		boolean hasFired = nbt.n("hasfired");
 		
 		long fireDelayTimer = nbt.f("firedelay");
@@ -80,11 +78,9 @@ public class SGItemShotgun extends SGWeaponBase {
 		
 		long timerCheck = world.F();
 		
-		double ramrodModifier = 1.0D;
-		
 		// For guns built with ramrod set, holding the ramrod item halves the reload wait. A reload
 		// time of 40 becomes 20.
-		ramrodModifier = (item.ramrod && player.bJ.e(SGMain.ramrod.cj)) ? 0.5D : 1.0D;
+		double ramrodModifier = (item.ramrod && player.bJ.e(SGMain.ramrod.cj)) ? 0.5D : 1.0D;
 		
 		// A shot needs "hasfired" to be cleared by the "update" action first, unless the gun is
 		// automatic.
@@ -123,8 +119,6 @@ public class SGItemShotgun extends SGWeaponBase {
 			
 			
 			player.a(SGMain.fireGun, 1);
-			
-			nbt.e("ammotype");
 			
 			int[] stats = getAmmoStats(itemstack);
 			
@@ -185,9 +179,7 @@ public class SGItemShotgun extends SGWeaponBase {
 		
 		bq nbt = itemstack.p();
 		
-		double ramrodModifier = 1.0D;
-		
-		ramrodModifier = (((SGWeaponBase) item).ramrod && player.bJ.e(SGMain.ramrod.cj)) ? 0.5D : 1.0D;
+		double ramrodModifier = (((SGWeaponBase) item).ramrod && player.bJ.e(SGMain.ramrod.cj)) ? 0.5D : 1.0D;
 		
 		long reloadTimer = nbt.f("reload");
 		long timerCheck = world.F();

@@ -58,7 +58,6 @@ public class SGKeyHandler extends KeyBindingRegistry.KeyHandler{
     			SGWeaponBase weapon = (SGWeaponBase) itemstack.b();
     			weapon.doKeyPressAction(keyBinding.d, itemstack);
     		}
-    		return;
     	}
     }
 
@@ -74,8 +73,7 @@ public class SGKeyHandler extends KeyBindingRegistry.KeyHandler{
 
     {
     	
-        EnumSet wantedTicks = EnumSet.of(TickType.CLIENT);
-        return wantedTicks;
+        return EnumSet.of(TickType.CLIENT);
 
     }
 

@@ -43,10 +43,7 @@ public class SGTileEntityMMG extends any {
 			return 0;
 		
 		double xD = playerUsing.Z().c;
-		double yD = playerUsing.Z().d;
 		double zD = playerUsing.Z().e;
-		
-		double r = Math.sqrt((zD * zD) + (xD * xD));
 
 		return (float) -Math.atan2(xD, zD);
 	}

@@ -92,9 +92,7 @@ public class SGTileEntityNewGunRack extends any {
 	@Override
 	public void onDataPacket(ce net, fg pkt) {
 		a(pkt.e);
-		Minecraft mc = Minecraft.x();
-		yc worldObj = mc.e;
-		worldObj.o(l, m, n);
+		Minecraft.x().e.o(l, m, n);
 
 	}
 

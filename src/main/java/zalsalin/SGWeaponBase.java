@@ -152,17 +152,15 @@ public abstract class SGWeaponBase extends up {
 
 		bq nbt = its.p();
 
-		double ramrodModifier = 1.0D;
 		// The cast assumes the held item is an SGWeaponBase.
-		ramrodModifier = ((SGWeaponBase)itm).ramrod && player.bJ.e(SGMain.ramrod.cj) ? 0.5D : 1.0D;
+		double ramrodModifier = ((SGWeaponBase)itm).ramrod && player.bJ.e(SGMain.ramrod.cj) ? 0.5D : 1.0D;
 		
 		long reloadTimer = nbt.f("reload"); 
 		long timerCheck = world.F();
 		
 		// With reload at 1000 and rld 40, a ramrod ends reloading at 1020 instead of 1040. A fresh
 		// tag's reload of 0 makes this false once world time reaches rld.
-		boolean isReloading = timerCheck - reloadTimer < (((SGWeaponBase)itm).rld*ramrodModifier);
-		return isReloading;
+		return timerCheck - reloadTimer < (((SGWeaponBase)itm).rld*ramrodModifier);
 	}
 
 	public ur a(ur par1ItemStack, yc par2World, qx player) {
