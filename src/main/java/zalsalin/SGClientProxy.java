@@ -105,7 +105,7 @@ public class SGClientProxy extends SGCommonProxy
             	entityplayer.a(itemstack, weapon.c_(itemstack));
             }
             
-            if (mouse && item instanceof SGWeaponBase)//if it's a weapon and mouse button pressed
+            if (mouse)//if it's a weapon and mouse button pressed
             {
                 // When itemstack.j() is zero or less, holding the button reloads instead of
                 // firing.
@@ -121,7 +121,7 @@ public class SGClientProxy extends SGCommonProxy
             else
             {
                 // "update" is sent once, on the tick the button goes from held to released.
-                if(item instanceof SGWeaponBase && !mouse && prevmouse)
+                if(prevmouse)
                 {
                     weapon.activateWeapon("update");
                 }
@@ -140,17 +140,11 @@ public class SGClientProxy extends SGCommonProxy
         	// while the zoom conditions hold.
         	ReflectionHelper.setPrivateValue(ban.class, mc.t, zoomFactor, 36);
         }
-        else
+        else if(prevZoomConditions)
         {
-        	if(!zoomConditions)
-        	{
-        		// Resets the field to 1 only on the tick zoom ends, so that field is left alone
-        		// while no scope is in use.
-        		if(prevZoomConditions)
-        		{
-        			ReflectionHelper.setPrivateValue(ban.class, mc.t, 1, 36);
-        		}
-        	}
+        	// Resets the field to 1 only on the tick zoom ends, so that field is left alone
+        	// while no scope is in use.
+        	ReflectionHelper.setPrivateValue(ban.class, mc.t, 1, 36);
         }
         // The early returns above skip these lines, so prevmouse keeps its older value (with no
         // player, so does prevZoomConditions).
