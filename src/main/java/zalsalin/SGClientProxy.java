@@ -111,11 +111,11 @@ public class SGClientProxy extends SGCommonProxy
                 // firing.
                 if(itemstack.j() <= 0)
                 {
-                    weapon.activateWeapon("reload");
+                    weapon.activateWeapon(SGWeaponBase.RELOAD);
                 }
                 else
                 {
-                    weapon.activateWeapon("fire");
+                    weapon.activateWeapon(SGWeaponBase.FIRE);
                 }
             }
             else
@@ -123,7 +123,7 @@ public class SGClientProxy extends SGCommonProxy
                 // "update" is sent once, on the tick the button goes from held to released.
                 if(prevmouse)
                 {
-                    weapon.activateWeapon("update");
+                    weapon.activateWeapon(SGWeaponBase.UPDATE);
                 }
             }
         }

@@ -240,9 +240,9 @@ public class SGItemGun extends SGWeaponBase
 		// Key slot 3 triggers reload and key slot 6 the safety. Slots 4 and 5 zoom a scope in and
 		// out by one step.
 		if(key == SGKeyHandler.keys[3].d)
-			activateWeapon("reload");
+			activateWeapon(RELOAD);
 		else if(key == SGKeyHandler.keys[6].d)
-			activateWeapon("safety");
+			activateWeapon(SAFETY);
 		else if(scope && key == SGKeyHandler.keys[4].d)
 			SGMain.proxy.zoomFactor++;
 		else if(scope && key == SGKeyHandler.keys[5].d)

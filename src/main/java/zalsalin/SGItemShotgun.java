@@ -271,15 +271,15 @@ public class SGItemShotgun extends SGWeaponBase {
 	public void doKeyPressAction(int keyID, ur item)
 	{
 		if(keyID == SGKeyHandler.keys[3].d)
-			activateWeapon("reload");
+			activateWeapon(RELOAD);
 		else if(keyID == SGKeyHandler.keys[0].d)
-			activateWeapon("ammo1");
+			activateWeapon(AMMO1);
 		else if(keyID == SGKeyHandler.keys[1].d)
-			activateWeapon("ammo2");
+			activateWeapon(AMMO2);
 		else if(keyID == SGKeyHandler.keys[2].d)
-			activateWeapon("ammo3");
+			activateWeapon(AMMO3);
 		else if(keyID == SGKeyHandler.keys[6].d)
-			activateWeapon("safety");
+			activateWeapon(SAFETY);
 	}
 	public void a(ur itemstack, qx player, List lines, boolean B)
 	{

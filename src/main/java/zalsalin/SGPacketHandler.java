@@ -72,19 +72,19 @@ public class SGPacketHandler implements IPacketHandler{
 				return;
 			}
 			
-			if(action.equals("fire"))
+			if(action.equals(SGWeaponBase.FIRE))
 			{
 				weapon.fireWeapon(plr, weapon, itemstack);
 			}
-			else if(action.equals("reload"))
+			else if(action.equals(SGWeaponBase.RELOAD))
 			{
 				weapon.reloadWeapon(weapon.getAmmo1(itemstack), weapon.getAmmo2(itemstack), plr);
 			}
-			else if(action.equals("update"))
+			else if(action.equals(SGWeaponBase.UPDATE))
 			{
 				itemstack.d.a("hasfired", false);
 			}
-			else if(action.equals("ammo1"))
+			else if(action.equals(SGWeaponBase.AMMO1))
 			{
 				// Ammo actions only set "nextammo". The loaded type changes on the next reload,
 				// which copies "nextammo" into "ammotype".
@@ -92,19 +92,19 @@ public class SGPacketHandler implements IPacketHandler{
 				if(nbt.e("ammotype") != 0)
 					plr.b("Switching to " + ((SGItemShotgun) weapon).ammo[0].name + " rounds.");
 			}
-			else if(action.equals("ammo2"))
+			else if(action.equals(SGWeaponBase.AMMO2))
 			{
 				nbt.a("nextammo", 1);
 				if(nbt.e("ammotype") != 1)
 					plr.b("Switching to " + ((SGItemShotgun) weapon).ammo[1].name + " rounds.");
 			}
-			else if(action.equals("ammo3"))
+			else if(action.equals(SGWeaponBase.AMMO3))
 			{
 				nbt.a("nextammo", 2);
 				if(nbt.e("ammotype") != 2)
 					plr.b("Switching to " + ((SGItemShotgun) weapon).ammo[2].name + " rounds.");
 			}
-			else if(action.equals("safety"))
+			else if(action.equals(SGWeaponBase.SAFETY))
 			{
 			    boolean safetyOn = nbt.n("safety");
 			    // The safety flips only when more than 5 has passed on the world timer since the
@@ -140,8 +140,8 @@ public class SGPacketHandler implements IPacketHandler{
 			
 			// nextInt(spread * 2) - spread gives -spread to spread - 1 degrees. A spread of 10
 			// gives -10 to 9.
-			look.a(((random.nextInt(spread * 2) - spread) * 3.1415927F / 180));
-			look.b(((random.nextInt(spread * 2) - spread) * 3.1415927F / 180));
+			look.a(((random.nextInt(spread * 2) - spread) * (float)Math.PI / 180));
+			look.b(((random.nextInt(spread * 2) - spread) * (float)Math.PI / 180));
 		}
 		
 		aoj toTarget = player.p.S().a(entity.t - player.t, (entity.D.b + entity.O / 2.0F) - (player.u + player.e()), entity.v - player.v);
