@@ -45,7 +45,7 @@ public class SGEntityExplosive extends px
         this.x = -vel * ke.a((pitch / 180F) * 3.141593F);
         this.y = vel * xHeading * ke.b((pitch / 180F) * 3.141593F);
         // Spawns 0.8 blocks ahead along the heading so the bomb does not start inside the thrower.
-        b(x + zHeading * 0.80000000000000004D, y, z + xHeading * 0.80000000000000004D);
+        b(x + zHeading * 0.8D, y, z + xHeading * 0.8D);
         q = t;
         r = u;
         s = v;
@@ -63,7 +63,7 @@ public class SGEntityExplosive extends px
     public SGEntityExplosive(yc world, lq entity, float force, 
 			int fuse, boolean bounces, boolean isSticky, up item)
     {
-        this(world, entity.t, entity.u + 0.75D, entity.v, entity.z, entity.A, 0.80000000000000004D, fuse, bounces, force, isSticky, item);
+        this(world, entity.t, entity.u + 0.75D, entity.v, entity.z, entity.A, 0.8D, fuse, bounces, force, isSticky, item);
     }
 
 
