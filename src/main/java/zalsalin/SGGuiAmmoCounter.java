@@ -10,19 +10,19 @@ import unnamed.ur;
 
 public class SGGuiAmmoCounter extends aul
 {
-	private Minecraft f;
+	private Minecraft mc;
 	
 	public SGGuiAmmoCounter(Minecraft mc)
 	{
-		f = mc;
+		this.mc = mc;
 	}
 	
 	public void renderAmmoCounter(ur itemstack)
 	{
-		if(!f.n && f.s())
+		if(!mc.n && mc.s())
 		{
             SGWeaponBase item = (SGWeaponBase)itemstack.b();
-			aum scaledresolution = new aum(f.y, f.c, f.d);
+			aum scaledresolution = new aum(mc.y, mc.c, mc.d);
 			int width = scaledresolution.a();
 			int	height = scaledresolution.b();
             // The counter is anchored at 3/4 width and 7/8 height of the scaled screen. For
@@ -32,7 +32,7 @@ public class SGGuiAmmoCounter extends aul
             FMLClientHandler.instance().getClient().p.a("Ammo: " + itemstack.j(), posX, posY, itemstack.j() > 0 ? 0xffffff : 0xff0000);
 			
             int invammo = 0;
-            ur[] inv = f.g.bJ.a;
+            ur[] inv = mc.g.bJ.a;
             
             // Totals every non-null slot whose item matches the gun's first ammo type. Red is used
             // when the total is 0.

@@ -50,9 +50,9 @@ public class SGItemExplosive extends up
     public ur a(ur itemstack, yc world, qx entityplayer)
     {
         timer = world.F();
-        // Throttles throws to one every 10 units of world.F(). The cd field belongs to the item,
-        // so every holder of it shares the cooldown.
-        if(timer < cd + 10L) return itemstack;
+        // Throttles throws to one every 10 units of world.F(). The lastThrowTime field belongs to
+        // the item, so every holder of it shares the cooldown.
+        if(timer < lastThrowTime + 10L) return itemstack;
 		if (!entityplayer.cd.d) {
 			--itemstack.a;
 		}
@@ -70,7 +70,7 @@ public class SGItemExplosive extends up
         // Pitch is 0.4 divided by a value from 0.8 to 1.2, giving roughly 0.33 to 0.5.
         world.a(entityplayer, "random.bow", 0.5F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
 		SGMain.proxy.throwBomb();
-        cd = timer;
+        lastThrowTime = timer;
         return itemstack;
     }
     
@@ -83,7 +83,7 @@ public class SGItemExplosive extends up
     String[] bombTypeNames = {"", "Sticky", "Instant"};
     String[] bombMaterialNames = {"Cloth Sack", "Clay Pot", "Iron", "Nether"};
 	long timer;
-	long cd;
+	long lastThrowTime;
 
 
     public void a(int par1, tj par2CreativeTabs, List par3List)

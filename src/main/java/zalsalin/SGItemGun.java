@@ -23,7 +23,7 @@ public class SGItemGun extends SGWeaponBase
 	int ammoType;
 
 	@Override
-	public boolean placeOnGunRack(ur item, qx player, yc world, int i, int j, int k)
+	public boolean placeOnGunRack(ur itemstack, qx player, yc world, int i, int j, int k)
 	{
 		// Only a gun rack tile entity accepts the gun, and a rack that already holds one refuses.
 		if (!(world.q(i,j,k) instanceof SGTileEntityNewGunRack))
@@ -39,7 +39,7 @@ public class SGItemGun extends SGWeaponBase
 				// The block was just replaced, so the tile entity is fetched again before storing
 				// into it.
 				tileentity = (SGTileEntityNewGunRack)world.q(i,j,k);
-				tileentity.storeGun(world, item);
+				tileentity.storeGun(world, itemstack);
 
 				if (FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER)
 				{
@@ -109,7 +109,7 @@ public class SGItemGun extends SGWeaponBase
 		{
 			return;
 		}
-		in in1 = MinecraftServer.D().a(player.aq);
+		in world = MinecraftServer.D().a(player.aq);
 		if(is.p() == null)
 		{
 			is.d = getNewGunTagCompound();
@@ -119,7 +119,7 @@ public class SGItemGun extends SGWeaponBase
 		
 		long fireDelayTimer = nbt.f("firedelay");
 		long reloadTimer = nbt.f("reload");
-		long timerCheck = in1.F();
+		long timerCheck = world.F();
 		double ramrodModifier = 1.0D;
 		if(item.ramrod && player.bJ.e(SGMain.ramrod.cj))
 		{
@@ -142,13 +142,13 @@ public class SGItemGun extends SGWeaponBase
 			return; 
 
 		// The delay and the fired flag are recorded before the count read by is.j() drops by one.
-		nbt.a("firedelay", in1.F());
+		nbt.a("firedelay", world.F());
 		nbt.a("hasfired", true);
 
 		((qx)MinecraftServer.D().a(player.aq).a(player.k)).bS().b(is.j()-1);
 
-		in1.a(player, item.FS, 1.0F, 1.0F);
-		in1.a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
+		world.a(player, item.FS, 1.0F, 1.0F);
+		world.a("smoke", player.t, player.u, player.v, 0.0D, 0.1D, 0.0D);
 		player.a(SGMain.fireGun, 1);
 
 		// pick the nearest entity within range that the shot hits
@@ -194,14 +194,14 @@ public class SGItemGun extends SGWeaponBase
 	}
 
 	@Override
-	public void reloadWeapon(int id0, int id1, qx plr)
+	public void reloadWeapon(int reloadId, int returnId, qx plr)
 	{
 		if(FMLCommonHandler.instance().getEffectiveSide() == Side.CLIENT)
 		{
 			return;
 		}
 
-		in in1 = MinecraftServer.D().a(plr.aq);
+		in world = MinecraftServer.D().a(plr.aq);
 		ur its = plr.bS();
 		if(its.p() == null)
 		{
@@ -209,28 +209,28 @@ public class SGItemGun extends SGWeaponBase
 		}
 		bq nbt = its.p();
 
-		// Nothing is consumed while reloading, while full, or when no ammo of id0 is held.
+		// Nothing is consumed while reloading, while full, or when no ammo of reloadId is held.
 		if(isReloading(plr))
 			return;
 		if(its.j() >= mag)
 			return;
-		if(!plr.bJ.e(id0))
+		if(!plr.bJ.e(reloadId))
 			return;
 
 
 		// The reload timer starts before loading, so the wait counts from this call.
-		nbt.a("reload", in1.F());
+		nbt.a("reload", world.F());
 		// Loads one round per ammo item until the magazine is full or the ammo runs out. In
 		// creative mode no ammo is removed.
 		while(its.j() < ((SGWeaponBase)plr.bS().b()).mag) 
 		{
-			if(!plr.bJ.e(id0))
+			if(!plr.bJ.e(reloadId))
 				break;
 			if(!plr.cd.d)
-				plr.bJ.d(id0);
+				plr.bJ.d(reloadId);
 			its.b(its.j()+1);
 		}
-		in1.a(plr.t, plr.u, plr.v, ((SGItemGun)its.b()).RS, 1.0F, 1.0F);
+		world.a(plr.t, plr.u, plr.v, ((SGItemGun)its.b()).RS, 1.0F, 1.0F);
 		plr.bS().d(nbt);
 	}
 

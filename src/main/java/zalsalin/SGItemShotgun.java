@@ -268,7 +268,7 @@ public class SGItemShotgun extends SGWeaponBase {
 	 * Uses keys by index: 0 to 2 are the ammo slots, 3 reload, 6 safety. Indices 4 and 5 are not
 	 * handled here.
 	 */
-	public void doKeyPressAction(int keyID, ur item)
+	public void doKeyPressAction(int keyID, ur itemstack)
 	{
 		if(keyID == SGKeyHandler.keys[3].d)
 			activateWeapon(RELOAD);

@@ -53,7 +53,7 @@ public class SGMain {
 	public static int barID;
 	public static int boltassemblyID;
 	public static int rmagID;
-	public static int sbarrelID;
+	public static int lbarrelID;
 	public static int bulletID;
 	public static int revolverID;
 	public static int revmagID;
@@ -195,7 +195,7 @@ public class SGMain {
 		.c(65).b("boltassembly");
 		magholder = (new SGItemGeneric(rmagID)).a(tj.l)
 		.c(69).b("riflemag");
-		lbarrel = (new SGItemGeneric(sbarrelID)).a(tj.l)
+		lbarrel = (new SGItemGeneric(lbarrelID)).a(tj.l)
 			.c(67).b("sniperbarrel");
 		bullet = (new SGItemGeneric(bulletID)).a(tj.j)
 		.c(72).b("bullet");
@@ -534,9 +534,8 @@ public class SGMain {
 		barID = conf.getItem("Bolt-Action Rifle", 5006).getInt();
 		boltassemblyID = conf.getItem("Bolt Mechanism", 5007).getInt();
 		rmagID = conf.getItem("Magazine Mechanism", 5008).getInt();
-		// sbarrelID holds the "Long Barrel" entry and feeds lbarrel in load. The sbarrel item
-		// takes gunbarrelID ("Barrel"), and magholder takes rmagID.
-		sbarrelID = conf.getItem("Long Barrel",5009).getInt();
+		// The sbarrel item takes gunbarrelID ("Barrel"), and magholder takes rmagID.
+		lbarrelID = conf.getItem("Long Barrel",5009).getInt();
 		bulletID = conf.getItem("Bullet", 5010).getInt();
 		bulletboxID = conf.getItem("Box of Bullets", 5011).getInt();
 		revolverID = conf.getItem("Revolver", 5012).getInt();

@@ -32,8 +32,8 @@ public class SGPacketHandler implements IPacketHandler{
 	}
 	public void onPacketData(ce manager, di packet, Player player)
 	{
-		ByteArrayInputStream bosis = new ByteArrayInputStream(packet.c);
-		DataInputStream data = new DataInputStream(bosis);
+		ByteArrayInputStream bytes = new ByteArrayInputStream(packet.c);
+		DataInputStream data = new DataInputStream(bytes);
 		
 		qx plr = (qx) player;
 		ur itemstack = plr.bS();
@@ -41,8 +41,8 @@ public class SGPacketHandler implements IPacketHandler{
 			return;
 		up item = itemstack.b();
 		
-		MinecraftServer mc = FMLCommonHandler.instance().getMinecraftServerInstance();
-		in world = mc.a(plr.aq);
+		MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+		in world = server.a(plr.aq);
 		// A "gun" payload is a single UTF string naming the action.
 		if(packet.a.equals("gun"))
 		{

@@ -82,10 +82,10 @@ public class SGTileEntityNewGunRack extends any {
 	
 	@Override
 	public ef l() {
-		bq var1 = new bq();
-		b(var1);
+		bq tag = new bq();
+		b(tag);
 		// Sends the full saved state so onDataPacket can restore it through a(bq).
-		return new fg(l, m, n, 0, var1);
+		return new fg(l, m, n, 0, tag);
 	}
 
 	@SideOnly(Side.CLIENT)

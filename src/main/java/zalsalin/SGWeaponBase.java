@@ -32,7 +32,7 @@ public abstract class SGWeaponBase extends up {
 	
 	int dmg; //damage it deals
 	int acc; //inaccuracy in degrees, applied with equal probability along horizontal & vertical
-	int sacc; //inaccuracy while sprinting
+	int sacc; //inaccuracy while sneaking (aiming)
 	int rld; //reload delay in ticks
 	int dly; //firing delay in ticks (prevents spamming)
 	int mag; //number of rounds it holds
@@ -51,16 +51,16 @@ public abstract class SGWeaponBase extends up {
 	}
 
 	//returns true if the gun was successfully placed into a gunrack
-	public abstract boolean placeOnGunRack(ur item, qx player, yc world, int x,
+	public abstract boolean placeOnGunRack(ur itemstack, qx player, yc world, int x,
 			int y, int z);
 
-	public abstract void fireWeapon(qx player, SGWeaponBase itemX,
-			ur items);
+	public abstract void fireWeapon(qx player, SGWeaponBase item,
+			ur itemstack);
 
-	public abstract void reloadWeapon(int gun, int option, qx player);
+	public abstract void reloadWeapon(int reloadId, int returnId, qx player);
 
 	@SideOnly(Side.CLIENT)
-	public abstract void doKeyPressAction(int keyID, ur item);
+	public abstract void doKeyPressAction(int keyID, ur itemstack);
 
 	public abstract void printGunStats();
 

@@ -27,7 +27,7 @@ class BombsTest {
 				host.world.e(x, 63, z, amq.w.cm);
 		host.waitTicks(200);
 		for (up bomb : new up[] { SGMain.bombCloth, SGMain.bombClay, SGMain.bombIron, SGMain.bombHell })
-			((SGItemExplosive) bomb).cd = 0; // each world starts its clock anew
+			((SGItemExplosive) bomb).lastThrowTime = 0; // each world starts its clock anew
 	}
 
 	SGEntityExplosive throwBomb(up bomb, int type) {
