@@ -467,8 +467,8 @@ public class SGMain {
 		GameRegistry.addRecipe(new ur(rstock, 1),
 				new Object[] { "PPI", "PPS", 'P', amq.A, 'I', up.o, 'S', up.D });
 		
-		// Together with the recipe at 393 there are three ways to get lbarrel: three sbarrels on a
-		// diagonal, or an mbarrel and an sbarrel on either diagonal.
+		// Together with the three-sbarrel recipe above there are three ways to get lbarrel: three
+		// sbarrels on a diagonal, or an mbarrel and an sbarrel on either diagonal.
 		GameRegistry.addRecipe(new ur(lbarrel, 1),
 				new Object[] { " S", "M ", 'M', mbarrel, 'S', sbarrel });
 		GameRegistry.addRecipe(new ur(lbarrel, 1),
