@@ -79,10 +79,10 @@ public class SGContainerGunCrafting  extends rq
                     }
             }
 
-            for (row = 0; row < 9; ++row)
+            for (column = 0; column < 9; ++column)
             {
                 // Hotbar slots 0 to 8, drawn at y 142.
-                a(new sr(inventoryPlayer, row, 8 + row * 18, 142));
+                a(new sr(inventoryPlayer, column, 8 + column * 18, 142));
             }
     }
   
